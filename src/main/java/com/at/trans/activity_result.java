@@ -450,10 +450,11 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("MM-dd-yyyy");
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("hh:mm a");
 _rstxhist.Initialize();
 _rstxhist.Put((Object)("DateTime"),(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
-_rstxhist.Put((Object)("LangFrom"),(Object)(mostCurrent._dbutils._sqliteescape(mostCurrent.activityBA,_lngfrom)));
-_rstxhist.Put((Object)("LangTo"),(Object)(mostCurrent._dbutils._sqliteescape(mostCurrent.activityBA,_lngto)));
-_rstxhist.Put((Object)("SourceString"),(Object)(mostCurrent._dbutils._sqliteescape(mostCurrent.activityBA,_strsource)));
-_rstxhist.Put((Object)("ResultString"),(Object)(mostCurrent._dbutils._sqliteescape(mostCurrent.activityBA,_strresult)));
+// _insertmap2 binds the values as parameters, so they go in unescaped.
+_rstxhist.Put((Object)("LangFrom"),(Object)(_lngfrom));
+_rstxhist.Put((Object)("LangTo"),(Object)(_lngto));
+_rstxhist.Put((Object)("SourceString"),(Object)(_strsource));
+_rstxhist.Put((Object)("ResultString"),(Object)(_strresult));
 mostCurrent._dbutils._insertmap2(mostCurrent.activityBA,_sql1,"tblTranslations",_rstxhist);
 _sql1.Close();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Translation Result Saved Successfully!",anywheresoftware.b4a.keywords.Common.False);
