@@ -43,27 +43,23 @@ public class ViewWrapper {
     }
 
     public void setLeft(int value) {
-        AbsoluteLayout.LayoutParams lp = lp();
-        lp.x = value;
-        object.setLayoutParams(lp);
+        lp().x = value;
+        object.requestLayout();
     }
 
     public void setTop(int value) {
-        AbsoluteLayout.LayoutParams lp = lp();
-        lp.y = value;
-        object.setLayoutParams(lp);
+        lp().y = value;
+        object.requestLayout();
     }
 
     public void setWidth(int value) {
-        AbsoluteLayout.LayoutParams lp = lp();
-        lp.width = value;
-        object.setLayoutParams(lp);
+        lp().width = value;
+        object.requestLayout();
     }
 
     public void setHeight(int value) {
-        AbsoluteLayout.LayoutParams lp = lp();
-        lp.height = value;
-        object.setLayoutParams(lp);
+        lp().height = value;
+        object.requestLayout();
     }
 
     public void setEnabled(boolean value) {
