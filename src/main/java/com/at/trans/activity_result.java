@@ -123,7 +123,7 @@ public class activity_result extends Activity implements B4AActivity{
 		processBA.raiseEvent(null, "activity_resume");
 		// The reflective call rebuilds the options menu so items added during activity_create
 		// appear on API 11 and above.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
 			} catch (Exception e) {
@@ -147,12 +147,10 @@ public void addMenuItem(B4AMenuItem item) {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The argument 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes to
-				        // the action bar only when there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, (Integer)1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -197,7 +195,7 @@ public void addMenuItem(B4AMenuItem item) {
         	// On API 18 and above, Back is consumed at once and the keypress event runs later from
         	// the handler, after onKeyDown has returned.
         	if (keyCode == KeyEvent.KEYCODE_BACK &&
-        		android.os.Build.VERSION.SDK_INT >= 18) {
+        		Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         		HandleKeyDelayed hkd = new HandleKeyDelayed();
         		hkd.kc = keyCode;
         		BA.handler.post(hkd);
